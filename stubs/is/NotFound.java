@@ -1,0 +1,7 @@
+package is;
+
+/**
+ * Stand-in for the IS server's exception for a name that it does not hold.
+ */
+public class NotFound extends org.omg.CORBA.UserException {
+}
