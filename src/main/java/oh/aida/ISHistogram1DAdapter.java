@@ -17,7 +17,7 @@ public class ISHistogram1DAdapter extends ISHistogramAdapter implements IHistogr
     super(h); 
   }
 
-  public void add(IHistogram1D arg0)
+  public void add(IHistogram1D h)
     throws java.lang.IllegalArgumentException {
     unimplementedFunction(); 
   }
@@ -35,17 +35,17 @@ public class ISHistogram1DAdapter extends ISHistogramAdapter implements IHistogr
   public double binHeight(int i)
     throws java.lang.IllegalArgumentException { return _binHeight(index(i)); }
   
-  public double binMean(int arg0)
+  public double binMean(int i)
     throws java.lang.IllegalArgumentException { return 0.; }
 
-  public int coordToIndex(double arg0) {
-    return axis().coordToIndex(arg0);
+  public int coordToIndex(double coord) {
+    return axis().coordToIndex(coord);
   }
 
-  public void fill(double arg0)
+  public void fill(double x)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); }
 
-  public void fill(double arg0, double arg1)
+  public void fill(double x, double weight)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); }
 
   public double mean() { return (((ISHistogram1D)data)).is_xmean; }

@@ -17,53 +17,53 @@ public class ISHistogram2DAdapter extends ISHistogramAdapter implements IHistogr
     super(h); 
   }
 
-  public void add(IHistogram2D arg0)
+  public void add(IHistogram2D h)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); }
 
   /**
    * ISHistogram stores no entry counts, so every binEntries variant returns zero.
    */
-  public int binEntries(int arg0, int arg1)
+  public int binEntries(int x, int y)
     throws java.lang.IllegalArgumentException { return 0; }
 
-  public int binEntriesX(int arg0)
+  public int binEntriesX(int x)
     throws java.lang.IllegalArgumentException { return 0; }
 
-  public int binEntriesY(int arg0)
+  public int binEntriesY(int y)
     throws java.lang.IllegalArgumentException { return 0; }
 
-  public double binError(int arg0, int arg1)
-    throws java.lang.IllegalArgumentException { return _binError(index(arg0, arg1)); }
+  public double binError(int x, int y)
+    throws java.lang.IllegalArgumentException { return _binError(index(x, y)); }
 
-  public double binHeight(int arg0, int arg1)
-    throws java.lang.IllegalArgumentException { return _binHeight(index(arg0, arg1)); }
+  public double binHeight(int x, int y)
+    throws java.lang.IllegalArgumentException { return _binHeight(index(x, y)); }
   
-  public double binHeightX(int arg0)
+  public double binHeightX(int x)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); return 0.; }
 
-  public double binHeightY(int arg0)
+  public double binHeightY(int y)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); return 0.; }
 
-  public double binMeanX(int arg0, int arg1)
+  public double binMeanX(int x, int y)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); return 0.; }
 
-  public double binMeanY(int arg0, int arg1)
+  public double binMeanY(int x, int y)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); return 0.; }
 
-  public int coordToIndexX(double arg0) {
+  public int coordToIndexX(double coord) {
 	unimplementedFunction(); 
 	return 0; 
   }
 
-  public int coordToIndexY(double arg0) {
+  public int coordToIndexY(double coord) {
     unimplementedFunction(); 
     return 0; 
   }
 
-  public void fill(double arg0, double arg1)
+  public void fill(double x, double y)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); }
 
-  public void fill(double arg0, double arg1, double arg2)
+  public void fill(double x, double y, double weight)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); }
 
   public double meanX() { return (((ISHistogram2D)data)).is_xmean; }

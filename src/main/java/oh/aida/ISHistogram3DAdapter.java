@@ -17,71 +17,71 @@ public class ISHistogram3DAdapter extends ISHistogramAdapter implements IHistogr
     super(h);
   }
 
-  public void add(IHistogram3D arg0)
+  public void add(IHistogram3D h)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); }
 
   /**
    * ISHistogram has no entry counts, so all binEntries methods return zero whatever the arguments.
    */
-  public int binEntries(int arg0, int arg1, int arg2)
+  public int binEntries(int x, int y, int z)
     throws java.lang.IllegalArgumentException { return 0; }
 
-  public int binEntriesX(int arg0)
+  public int binEntriesX(int x)
     throws java.lang.IllegalArgumentException { return 0; }
 
-  public int binEntriesY(int arg0)
+  public int binEntriesY(int y)
     throws java.lang.IllegalArgumentException { return 0; }
 
-  public int binEntriesZ(int arg0)
+  public int binEntriesZ(int z)
     throws java.lang.IllegalArgumentException { return 0; }
 
   /**
    * Error and height lookups share the index mapping below and throw IllegalArgumentException once
    * the flat index passes the end of is_bins.
    */
-  public double binError(int arg0, int arg1, int arg2)
-    throws java.lang.IllegalArgumentException { return _binError(index(arg0, arg1, arg2)); }
+  public double binError(int x, int y, int z)
+    throws java.lang.IllegalArgumentException { return _binError(index(x, y, z)); }
 
-  public double binHeight(int arg0, int arg1, int arg2)
-    throws java.lang.IllegalArgumentException { return _binHeight(index(arg0, arg1, arg2)); }
+  public double binHeight(int x, int y, int z)
+    throws java.lang.IllegalArgumentException { return _binHeight(index(x, y, z)); }
   
-  public double binHeightX(int arg0)
+  public double binHeightX(int x)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); return 0.; }
 
-  public double binHeightY(int arg0)
+  public double binHeightY(int y)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); return 0.; }
 
-  public double binHeightZ(int arg0)
+  public double binHeightZ(int z)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); return 0.; }
 
-  public double binMeanX(int arg0, int arg1, int arg2)
+  public double binMeanX(int x, int y, int z)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); return 0.; }
 
-  public double binMeanY(int arg0, int arg1, int arg2)
+  public double binMeanY(int x, int y, int z)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); return 0.; }
 
-  public double binMeanZ(int arg0, int arg1, int arg2)
+  public double binMeanZ(int x, int y, int z)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); return 0.; }
 
-  public int coordToIndexX(double arg0) {
+  public int coordToIndexX(double coord) {
     unimplementedFunction(); 
     return 0; 
   }
 
-  public int coordToIndexY(double arg0) {
+  public int coordToIndexY(double coord) {
     unimplementedFunction(); 
     return 0; 
   }
 
-  public int coordToIndexZ(double arg0) {
+  public int coordToIndexZ(double coord) {
     unimplementedFunction(); 
     return 0; 
   }
 
-  public void fill(double arg0, double arg1, double arg2)
+  public void fill(double x, double y, double z)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); }
 
-  public void fill(double arg0, double arg1, double arg2, double arg3)
+  public void fill(double x, double y, double z, double weight)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); }
 
   public double meanX() { return (((ISHistogram3D)data)).is_xmean; }

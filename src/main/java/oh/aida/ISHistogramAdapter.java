@@ -43,23 +43,23 @@ public abstract class ISHistogramAdapter implements IHistogram {
   		axis = data.is_axis[n]; 
   	}
 
-    public double binLowerEdge(int arg0) { 
+    public double binLowerEdge(int i) { 
     	// Fixed binning stores {low edge, bin width, bin count}; bin numbers here start at 1.
     	// Example: {0, 2.5, 4} gives lower edge 5.0 for bin 3.
     	if (axis.is_type == ISHistogram.IS_FIXED)
-    		return axis.is_axis[0]+axis.is_axis[1]*(arg0-1);
+    		return axis.is_axis[0]+axis.is_axis[1]*(i-1);
     	else unimplementedFunction();
 	return 0.;
     }
 
-    public double binUpperEdge(int arg0) { 
+    public double binUpperEdge(int i) { 
     	if (axis.is_type == ISHistogram.IS_FIXED)
-    		return axis.is_axis[0]+axis.is_axis[1]*(arg0);
+    		return axis.is_axis[0]+axis.is_axis[1]*(i);
     	else unimplementedFunction();
 	return 0.;
     }
 
-    public double binWidth(int arg0) { 
+    public double binWidth(int i) { 
     	if (axis.is_type == ISHistogram.IS_FIXED)
     		return axis.is_axis[1];
     	else unimplementedFunction();
@@ -74,7 +74,7 @@ public abstract class ISHistogramAdapter implements IHistogram {
 	return 0;
     }
  
-    public int coordToIndex(double arg0) { 
+    public int coordToIndex(double coord) { 
       unimplementedFunction();
       return 0; 
     }
@@ -151,7 +151,7 @@ public abstract class ISHistogramAdapter implements IHistogram {
 
   public void reset() throws java.lang.RuntimeException { unimplementedFunction(); }
 
-  public void setTitle(String arg0)
+  public void setTitle(String title)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); }
 
   public String title() { return data.is_title; }
@@ -165,7 +165,7 @@ public abstract class ISHistogramAdapter implements IHistogram {
   public double maxBinHeight() { unimplementedFunction(); return 0.; }
   public double minBinHeight() { unimplementedFunction(); return 0.; }
 
-  public void scale(double arg0)
+  public void scale(double factor)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); }
 
   public double sumAllBinHeights() { unimplementedFunction(); return 0.; }
