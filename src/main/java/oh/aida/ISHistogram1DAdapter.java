@@ -48,9 +48,9 @@ public class ISHistogram1DAdapter extends ISHistogramAdapter implements IHistogr
   public void fill(double x, double weight)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); }
 
-  public double mean() { return (((ISHistogram1D)data)).is_xmean; }
+  public double mean() { return ((ISHistogram1D)data).is_xmean; }
 
-  public double rms() { return (((ISHistogram1D)data)).is_xrms; }
+  public double rms() { return ((ISHistogram1D)data).is_xrms; }
   
     /*
      * Recalculates the index into ISHistogram arrays from a passed index, according to Aida specification

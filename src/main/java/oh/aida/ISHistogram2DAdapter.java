@@ -66,13 +66,13 @@ public class ISHistogram2DAdapter extends ISHistogramAdapter implements IHistogr
   public void fill(double x, double y, double weight)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); }
 
-  public double meanX() { return (((ISHistogram2D)data)).is_xmean; }
+  public double meanX() { return ((ISHistogram2D)data).is_xmean; }
 
-  public double meanY() { return (((ISHistogram2D)data)).is_ymean; }
+  public double meanY() { return ((ISHistogram2D)data).is_ymean; }
 
-  public double rmsX() { return (((ISHistogram2D)data)).is_xrms; }
+  public double rmsX() { return ((ISHistogram2D)data).is_xrms; }
 
-  public double rmsY() { return (((ISHistogram2D)data)).is_yrms; }
+  public double rmsY() { return ((ISHistogram2D)data).is_yrms; }
 
   public IAxis xAxis() { return new AxisAdapter(0); }
 

@@ -84,17 +84,17 @@ public class ISHistogram3DAdapter extends ISHistogramAdapter implements IHistogr
   public void fill(double x, double y, double z, double weight)
     throws java.lang.IllegalArgumentException { unimplementedFunction(); }
 
-  public double meanX() { return (((ISHistogram3D)data)).is_xmean; }
+  public double meanX() { return ((ISHistogram3D)data).is_xmean; }
 
-  public double meanY() { return (((ISHistogram3D)data)).is_ymean; }
+  public double meanY() { return ((ISHistogram3D)data).is_ymean; }
 
-  public double meanZ() { return (((ISHistogram3D)data)).is_zmean; }
+  public double meanZ() { return ((ISHistogram3D)data).is_zmean; }
 
-  public double rmsX() { return (((ISHistogram3D)data)).is_xrms; }
+  public double rmsX() { return ((ISHistogram3D)data).is_xrms; }
 
-  public double rmsY() { return (((ISHistogram3D)data)).is_yrms; }
+  public double rmsY() { return ((ISHistogram3D)data).is_yrms; }
 
-  public double rmsZ() { return (((ISHistogram3D)data)).is_zrms; }
+  public double rmsZ() { return ((ISHistogram3D)data).is_zrms; }
 
   public IAxis xAxis() { return new AxisAdapter(0); }
 
