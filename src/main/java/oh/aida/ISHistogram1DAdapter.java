@@ -6,7 +6,7 @@ import hep.aida.IHistogram1D;
 import oh.ISHistogram1D;
 
 /**
- * Adapt the ISHistogram1D class to fit the AIA IHistogram1D interface.
+ * Adapt the ISHistogram1D class to fit the AIDA IHistogram1D interface.
  */
 public class ISHistogram1DAdapter extends ISHistogramAdapter implements IHistogram1D {
 

@@ -6,7 +6,7 @@ import hep.aida.IHistogram2D;
 import oh.ISHistogram2D;
 
 /**
- * Adapt the ISHistogram2D class to fit the AIA IHistogram2D interface.
+ * Adapt the ISHistogram2D class to fit the AIDA IHistogram2D interface.
  */
 public class ISHistogram2DAdapter extends ISHistogramAdapter implements IHistogram2D {
     

@@ -6,7 +6,7 @@ import hep.aida.IHistogram3D;
 import oh.ISHistogram3D;
 
 /**
- * Adapt the ISHistogram3D class to fit the AIA IHistogram3D interface.
+ * Adapt the ISHistogram3D class to fit the AIDA IHistogram3D interface.
  */
 public class ISHistogram3DAdapter extends ISHistogramAdapter implements IHistogram3D {
 

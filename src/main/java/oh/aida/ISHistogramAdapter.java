@@ -8,7 +8,7 @@ import oh.ISAxis;
 import oh.ISHistogram;
 
 /**
- * Adapt the ISHistogram class to fit the AIA IHistogram interface.
+ * Adapt the ISHistogram class to fit the AIDA IHistogram interface.
  */
 public abstract class ISHistogramAdapter implements IHistogram {
     /**
